@@ -1,0 +1,24 @@
+package app.secretcode;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.SecretCode.SecretCodeActivity;
+
+/**
+ * Closes the secret code screen when the attached view is clicked.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final SecretCodeActivity activity;
+
+    public BackClickListener(SecretCodeActivity secretCodeActivity) {
+        this.activity = secretCodeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        // Finishing pops this activity off the back stack.
+        activity.finish();
+    }
+}
