@@ -60,12 +60,12 @@ public class BatteryInfoFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                k().finish();
+                getActivity().finish();
             }
         });
 
-        batteryInfo = new BatteryInfo(n(),k());
-        cpuInfo = new BatteryLevelReader(n());
+        batteryInfo = new BatteryInfo(getContext(),getActivity());
+        cpuInfo = new BatteryLevelReader(getContext());
 
         batteryProgress = view.findViewById(com.selrinia.mobile.tips.tricks.mobilesecret.R.id.batteryProgress);
         internalProgress = view.findViewById(com.selrinia.mobile.tips.tricks.mobilesecret.R.id.internalProgress);
@@ -80,7 +80,7 @@ public class BatteryInfoFragment extends Fragment {
 
       // Battery percent from 0 to 100. The "progress" animation needs a setProgress(int) setter on
       // DonutProgress, and it runs for 1 s.
-      int currentLevel = ((BatteryManager) n().getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+      int currentLevel = ((BatteryManager) getContext().getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 
 
         ObjectAnimator progAnimator = ObjectAnimator.ofInt(arcProgress,"progress",currentLevel);
@@ -107,7 +107,7 @@ public class BatteryInfoFragment extends Fragment {
         int userPartition = (int) ((systemStat.getTotalBytes() - systemStat.getAvailableBytes()) / 100);
 
         internalUsagePercent = batteryInfo.getPercentage(internalTotal - internalUsed, internalTotal);
-        storageUsagePercent = batteryInfo.getPercentage(totalPartition,userPartition);
+        storageUsagePercent = batteryInfo.getPercentage(userPartition,totalPartition);
         batteryLevel = cpuInfo.getLevel();
 
         coreList = new ArrayList<>();
@@ -125,9 +125,9 @@ public class BatteryInfoFragment extends Fragment {
 
         // From here on this local shadows the batteryInfo field, and the texts below read through
         // it.
-        BatteryStatusReader batteryInfo =new BatteryInfo(n(),k());
+        BatteryStatusReader batteryInfo =new BatteryInfo(getContext(),getActivity());
 
-        FragmentActivity activity = k();
+        FragmentActivity activity = getActivity();
         BatteryStatusReader batteryStatusReader = new BatteryStatusReader(activity);
 
         batteryStatusReader.getLevel();
@@ -175,7 +175,7 @@ public class BatteryInfoFragment extends Fragment {
         StringBuilder stringBuilder = new StringBuilder();
         double batteryCapacity = 0;
 
-        Context context = n();
+        Context context = getContext();
 
         // The battery capacity is only reachable through the hidden PowerProfile class
         try {
@@ -200,36 +200,36 @@ public class BatteryInfoFragment extends Fragment {
     }
 
     @Override
-    public void O() {
-        if(k() != null){
+    public void onPause() {
+        if(getActivity() != null){
             // chargingReceiver is registered on the same activity further down. Unregistering a
             // receiver that is not registered throws IllegalArgumentException.
-            k().unregisterReceiver(chargingReceiver);
+            getActivity().unregisterReceiver(chargingReceiver);
         }
-        R = true;
+        super.onPause();
         // Removes every pending post, including refreshTask, so it stops rescheduling itself.
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public void P() {
-        R = true;
+    public void onResume() {
+        super.onResume();
 
         // While charging, the battery bar is shown as indeterminate.
         boolean isIndeterminate = cpuInfo.isCharging();
 
         batteryProgress.setIndeterminate(isIndeterminate);
 
-        if(k() != null) {
+        if(getActivity() != null) {
             // A new receiver is made for each registration, and it gets the power connected and
             // disconnected broadcasts.
-            chargingReceiver = new ChargingReciever(batteryProgress,batteryPercentText,n());
+            chargingReceiver = new ChargingReciever(batteryProgress,batteryPercentText,getContext());
             IntentFilter intentFilter = new IntentFilter();
 
             intentFilter.addAction(Intent.ACTION_POWER_CONNECTED);
             intentFilter.addAction(Intent.ACTION_POWER_DISCONNECTED);
 
-            k().registerReceiver(chargingReceiver,intentFilter);
+            getActivity().registerReceiver(chargingReceiver,intentFilter);
         }
 
         // The first refresh comes 2 s later, after which BatteryInfoUpdater reposts itself.

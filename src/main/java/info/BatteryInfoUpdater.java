@@ -23,7 +23,7 @@ public class BatteryInfoUpdater implements Runnable {
     public void run() {
 
 
-        BatteryManager batteryManager = (BatteryManager) fragment.n().getSystemService(Context.BATTERY_SERVICE);
+        BatteryManager batteryManager = (BatteryManager) fragment.getContext().getSystemService(Context.BATTERY_SERVICE);
         // A percent from 0 to 100, set on the arc directly without animation.
         int batteryLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 

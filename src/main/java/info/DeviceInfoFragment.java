@@ -18,16 +18,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-
-import a0.a_2;
 
 import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.SplashActivity;
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
 
 import java.util.Locale;
-
-import l.f_2;
 
 public class DeviceInfoFragment extends Fragment {
     public ImageView backButton;
@@ -49,15 +46,15 @@ public class DeviceInfoFragment extends Fragment {
                 // treated as a Custom Tabs launch without a bound session.
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", a_2.a(k(), R.color.teal_200));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getActivity(), R.color.teal_200));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                f_2 tabsIntent = new f_2(intent, null);
                 // Pinning the package means the launch fails if Chrome is absent. That failure
                 // surfaces as ActivityNotFoundException and is only logged, so the click does
                 // nothing.
-                tabsIntent.a.setPackage("com.android.chrome");
+                intent.setPackage("com.android.chrome");
                 try {
-                    tabsIntent.a(k(), Uri.parse(Key));
+                    intent.setData(Uri.parse(Key));
+                    getActivity().startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Log.d("error", e.getMessage());
                 }
@@ -66,10 +63,10 @@ public class DeviceInfoFragment extends Fragment {
         this.backButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                k().finish();
+                getActivity().finish();
             }
         });
-        Context context = k();
+        Context context = getActivity();
         ((TextView) inflate.findViewById(R.id.device)).setText(Build.DEVICE);
         ((TextView) inflate.findViewById(R.id.board)).setText(Build.BOARD);
         TextView textView = (TextView) inflate.findViewById(R.id.deviceName);
@@ -150,7 +147,7 @@ public class DeviceInfoFragment extends Fragment {
         TextView textView4 = (TextView) inflate.findViewById(R.id.usbHost);
         // Only devices attached when the view is created are counted. An empty list shows "Not
         // Supported" even if the hardware could act as a host.
-        if (((UsbManager) n().getSystemService("usb")).getDeviceList().isEmpty()) {
+        if (((UsbManager) getContext().getSystemService("usb")).getDeviceList().isEmpty()) {
             textView4.setText("Not Supported");
         } else {
             textView4.setText("Supported");

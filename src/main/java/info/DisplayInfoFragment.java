@@ -12,14 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-
-import a0.a_2;
 
 import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.SplashActivity;
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
-
-import l.f_2;
 
 public class DisplayInfoFragment extends Fragment {
     public TextView screenSizeClass;
@@ -36,7 +33,7 @@ public class DisplayInfoFragment extends Fragment {
         ((ImageView) inflate.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                DisplayInfoFragment.this.k().finish();
+                DisplayInfoFragment.this.getActivity().finish();
             }
         });
         ((ImageView) inflate.findViewById(R.id.purchase)).setOnClickListener(new View.OnClickListener() {
@@ -51,12 +48,12 @@ public class DisplayInfoFragment extends Fragment {
                 Bundle extras = new Bundle();
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", a_2.a(k(), R.color.teal_200));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(getActivity(), R.color.teal_200));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                f_2 tabsIntent = new f_2(intent, null);
-                tabsIntent.a.setPackage("com.android.chrome");
+                intent.setPackage("com.android.chrome");
                 try {
-                    tabsIntent.a(k(), Uri.parse(Key));
+                    intent.setData(Uri.parse(Key));
+                    getActivity().startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Log.d("error", e.getMessage());
                 }
@@ -69,7 +66,7 @@ public class DisplayInfoFragment extends Fragment {
         this.density = (TextView) inflate.findViewById(R.id.density);
         // The mask keeps only the screen-size bits of screenLayout. Values 1 to 3 get a label; any
         // other value, such as 0 or 4, leaves the view with its layout text.
-        int i = u().getConfiguration().screenLayout & 15;
+        int i = getResources().getConfiguration().screenLayout & 15;
         if (i == 1) {
             this.screenSizeClass.setText("Small screen");
         } else if (i == 2) {
@@ -78,15 +75,15 @@ public class DisplayInfoFragment extends Fragment {
             this.screenSizeClass.setText("Large screen");
         }
         // Scaled density times 160 gives dpi, truncated toward zero, e.g. density 2.75 gives 440.
-        this.density.setText(String.valueOf((int) (u().getDisplayMetrics().density * 160.0f)));
+        this.density.setText(String.valueOf((int) (getResources().getDisplayMetrics().density * 160.0f)));
         // This reads the current configuration orientation, not a fixed hardware property. Only 2
         // means landscape; every other value, including undefined, prints "portrait".
-        if (u().getConfiguration().orientation == 2) {
+        if (getResources().getConfiguration().orientation == 2) {
             this.nativeOrientation.setText("landscape");
         } else {
             this.nativeOrientation.setText("portrait");
         }
-        DisplayMetrics displayMetrics = u().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float f = displayMetrics.heightPixels;
         float f2 = displayMetrics.density;
         // Pixels divided by density give dp as an untruncated float, e.g. 2400 px at density 2.75

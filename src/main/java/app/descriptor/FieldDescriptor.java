@@ -1,7 +1,5 @@
 package app.descriptor;
 
-import androidx.appcompat.app.j_2;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -39,7 +37,7 @@ public final class FieldDescriptor {
     }
 
     public String toString() {
-        StringBuilder e = j_2.e("FieldDescriptor{name=");
+        StringBuilder e = new StringBuilder("FieldDescriptor{name=");
         e.append(this.name);
         e.append(", properties=");
         // Only the property values are printed, so the class keys do not appear in the string.

@@ -1,24 +1,24 @@
 package app.graph;
 
-import j0.d_2;
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import o.g_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Orders nodes so every node comes after the nodes listed for it, rejecting cycles.
  */
 public final class DependencyGraph<T> {
-    public final g_2<T, ArrayList<T>> graph = new g_2<>();
+    public final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();
     public final ArrayList<T> sorted = new ArrayList<>();
     public final HashSet<T> visiting = new HashSet<>();
-    public final d_2 pool = new d_2(10);
+    public final Pools.SimplePool<ArrayList<T>> pool = new Pools.SimplePool<>(10);
 
     public void addNode(T t) {
         // Adds a node with no edges only if it is not already a key, so existing edges are kept.
-        if (!(this.graph.e(t) >= 0)) {
+        if (!(this.graph.indexOfKey(t) >= 0)) {
             this.graph.put(t, null);
         }
     }

@@ -1,14 +1,18 @@
 package app.lazy;
 
+import javax.inject.Provider;
+
+import dagger.Lazy;
+
 /**
  * Computes the provider value once and caches it; later calls return the same object.
  */
-public final class DoubleCheck<T> implements e8.a_2<T>, v2.a_2<T> {
+public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile e8.a_2<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object value = UNINITIALIZED;
 
-    public DoubleCheck(e8.a_2<T> delegate) {
+    public DoubleCheck(Provider<T> delegate) {
         this.provider = delegate;
     }
 
@@ -19,7 +23,7 @@ public final class DoubleCheck<T> implements e8.a_2<T>, v2.a_2<T> {
         return obj2;
     }
 
-    @Override // e8.a_2
+    @Override // javax.inject.Provider
     public T get() {
         Object obj = this.value;
         Object obj2 = UNINITIALIZED;

@@ -1,16 +1,20 @@
 package app.lazy;
 
+import javax.inject.Provider;
+
+import dagger.Lazy;
+
 /**
  * Provider that always returns the instance it was built with.
  */
-public final class InstanceFactory<T> implements e8.a_2, v2.a_2<T> {
+public final class InstanceFactory<T> implements Provider<T>, Lazy<T> {
     public final T instance;
 
     public InstanceFactory(T t) {
         this.instance = t;
     }
 
-    @Override // e8.a_2
+    @Override // javax.inject.Provider
     public T get() {
         return this.instance;
     }

@@ -3,15 +3,13 @@ package app.secretcode;
 import android.app.Activity;
 import android.view.View;
 
-import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.SecretCode.SecretCodeActivity;
-
 /**
- * Closes the secret code screen when the attached view is clicked.
+ * Closes the screen when the attached view is clicked.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final SecretCodeActivity activity;
+    public final Activity activity;
 
-    public BackClickListener(SecretCodeActivity secretCodeActivity) {
+    public BackClickListener(Activity secretCodeActivity) {
         this.activity = secretCodeActivity;
     }
 

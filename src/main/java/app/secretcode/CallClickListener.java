@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.j_2;
-
 /**
  * Opens the dialer with the shown text as the number; nothing is dialed until the user confirms.
  */
@@ -21,10 +19,10 @@ public class CallClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Intent intent = new Intent("android.intent.action.DIAL");
-        StringBuilder e = j_2.e("tel:");
+        StringBuilder e = new StringBuilder("tel:");
         // The number is read from the codeText view, which onBindViewHolder fills with the item
-        // title, so changing what is shown changes what is dialed.
-        e.append(this.holder.codeText.getText().toString());
+        // title, so changing what is shown changes what is dialed. Encoded, or a '#' would end it.
+        e.append(Uri.encode(this.holder.codeText.getText().toString()));
         intent.setData(Uri.parse(e.toString()));
         this.adapter.context.startActivity(intent);
     }

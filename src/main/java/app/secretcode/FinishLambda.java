@@ -3,9 +3,9 @@ package app.secretcode;
 import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.SecretCode.AllCodeActivity;
 
 /**
- * No-argument function that finishes the activity and returns f8.f_2.a.
+ * No-argument function that finishes the activity and returns kotlin.Unit.INSTANCE.
  */
-public final class FinishLambda extends i8.b_2 implements h8.a_2 {
+public final class FinishLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AllCodeActivity activity;
 
     public FinishLambda(AllCodeActivity allCodeActivity) {
@@ -14,9 +14,9 @@ public final class FinishLambda extends i8.b_2 implements h8.a_2 {
         this.activity = allCodeActivity;
     }
 
-    @Override // h8.a_2
-    public Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         this.activity.finish();
-        return f8.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import android.util.StateSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import color.ColorMathUtils;
+import androidx.core.graphics.ColorUtils;
 
 public class RippleUtils {
 
@@ -40,7 +39,7 @@ public class RippleUtils {
             color = colorStateList.getColorForState(stateSet, defaultColor);
         } else
             color = 0;
-        return ColorMathUtils.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     @NonNull

@@ -9,9 +9,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import drawable.TintAwareDrawable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import material.MaterialShapeDrawable;
-import material.ShapeAppearanceModel;
 import material.ShapeDrawableDelegate;
 
 /**

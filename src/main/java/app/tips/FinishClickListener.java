@@ -3,15 +3,15 @@ package app.tips;
 import android.app.Activity;
 import android.view.View;
 
-import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.MobileTricks.MobileTricksActivity;
+import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.TipsForAndroid.TipsForAndroidActivity;
 
 /**
  * Closes the tips screen when the attached view is clicked.
  */
 public final class FinishClickListener implements View.OnClickListener {
-    public final MobileTricksActivity activity;
+    public final TipsForAndroidActivity activity;
 
-    public FinishClickListener(MobileTricksActivity mobileTricksActivity) {
+    public FinishClickListener(TipsForAndroidActivity mobileTricksActivity) {
         this.activity = mobileTricksActivity;
     }
 

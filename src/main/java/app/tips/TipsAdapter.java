@@ -8,14 +8,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.MobileTricks.MobileTricksActivity;
+import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.TipsForAndroid.TipsForAndroidActivity;
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
 
 /**
  * Lists tip images; tapping one opens its details. The images array sets the item count.
  */
 public class TipsAdapter extends RecyclerView.Adapter {
-    public MobileTricksActivity activity;
+    public TipsForAndroidActivity activity;
     public int[] images;
     public String[] titles;
     public String[] details;
@@ -38,7 +38,7 @@ public class TipsAdapter extends RecyclerView.Adapter {
      * The third argument is stored as details and the fourth as titles, so callers must pass them
      * in that order.
      */
-    public TipsAdapter(MobileTricksActivity mobileTricksActivity, int[] iArr, String[] strArr, String[] strArr2) {
+    public TipsAdapter(TipsForAndroidActivity mobileTricksActivity, int[] iArr, String[] strArr, String[] strArr2) {
         this.activity = mobileTricksActivity;
         this.images = iArr;
         this.details = strArr;

@@ -12,6 +12,6 @@ class DrawerOpenListener(val activity: MainActivity) : View.OnClickListener {
      * content view.
      */
     override fun onClick(view: View?) {
-        (activity.findViewById<View>(R.id.drawer_layout) as DrawerLayout).t(GravityCompat.START)
+        (activity.findViewById<View>(R.id.drawer_layout) as DrawerLayout).openDrawer(GravityCompat.START)
     }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selrinia.mobile.tips.tricks.mobilesecret.R
 import config.AppConfigHolder
-import database.CodeItem
-import database.CodeRepository
+import app.secretcode.CodeItem
+import app.secretcode.CodeRepository
 import databinding.ActivityFavBinding
-import app.ui.FavBackClickListener
-import app.ui.FavPurchaseClickListener
+import app.secretcode.BackClickListener
+import app.secretcode.PurchaseClickListener
 
 class FavActivity : AppCompatActivity() {
 
@@ -44,8 +44,8 @@ class FavActivity : AppCompatActivity() {
 
         // The ad loads only when the config flag is exactly true; a missing config or flag hides
         // the ad slot instead.
-        if (AppConfigHolder.adsConfig?.native_text?.value == true) {
-            NativeAdLoader(this).load(
+        if (AppConfigHolder.adsRemoteConfig?.native_text?.value == true) {
+            NativeAdLoader(this).loadNativeAd(
                 binding.smallAdLayout.splashShimmer,
                 binding.smallAdLayout.nativeAdContainerView,
                 R.layout.small_native_ad,
@@ -55,14 +55,14 @@ class FavActivity : AppCompatActivity() {
             binding.smallAdLayout.root.visibility = View.GONE
         }
 
-        findViewById<ImageView>(R.id.purchase).setOnClickListener(FavPurchaseClickListener(this))
+        findViewById<ImageView>(R.id.purchase).setOnClickListener(PurchaseClickListener(this))
 
         context = this
         favoriteList = findViewById<View>(R.id.favorite) as RecyclerView
         backButton = findViewById<View>(R.id.back) as ImageView
         // This must run before any getDataFromDataBase call, which dereferences dbHelper with !!.
         dbHelper = CodeRepository(context)
-        dbHelper!!.prepareDatabase()
+        dbHelper!!.open()
 
         // Five separate queries, one per column, all with the same filter. The arrays line up by
         // index only if the rows come back in the same order each time.
@@ -87,7 +87,7 @@ class FavActivity : AppCompatActivity() {
         adapter = FavoriteAdapter(favoriteItems, context, favoriteList, adapter)
         favoriteList!!.adapter = adapter
 
-        backButton!!.setOnClickListener(FavBackClickListener(this))
+        backButton!!.setOnClickListener(BackClickListener(this))
     }
 
     private fun getDataFromDataBase(query: String, columnIndex: Int): Array<String> {

@@ -15,11 +15,11 @@ import databinding.ActivityMainBinding
 import app.ui.CountryCodeClickListener
 import app.ui.DeviceInformationClickListener
 import app.ui.DrawerOpenListener
-import app.ui.MainPurchaseClickListener
 import app.ui.MobileTricksClickListener
 import app.ui.NavigationItemListener
 import app.ui.SecretCodeClickListener
 import app.ui.TipsForAndroidClickListener
+import app.secretcode.PurchaseClickListener
 
 class MainActivity : AppCompatActivity() {
 
@@ -44,8 +44,8 @@ class MainActivity : AppCompatActivity() {
 
         // The ad loads only when adsConfig and its native_text flag are both present and true;
         // otherwise the ad layout is removed from the layout with GONE.
-        if (AppConfigHolder.adsConfig?.native_text?.value == true) {
-            NativeAdLoader(this).load(
+        if (AppConfigHolder.adsRemoteConfig?.native_text?.value == true) {
+            NativeAdLoader(this).loadNativeAd(
                 binding.main.smallAdLayout.splashShimmer,
                 binding.main.smallAdLayout.nativeAdContainerView,
                 R.layout.small_native_ad,
@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity() {
             binding.main.smallAdLayout.root.visibility = View.GONE
         }
 
-        findViewById<ImageView>(R.id.purchase).setOnClickListener(MainPurchaseClickListener(this))
+        findViewById<ImageView>(R.id.purchase).setOnClickListener(PurchaseClickListener(this))
         tipsForAndroid = findViewById(R.id.tipsforandroid)
         mobileTricks = findViewById(R.id.mobiletricks)
         secretCode = findViewById(R.id.secretcode)

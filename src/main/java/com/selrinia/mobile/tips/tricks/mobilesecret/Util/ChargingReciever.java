@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import v4.BatteryLevelReader;
+import power.BatteryLevelReader;
 
 public class ChargingReciever extends BroadcastReceiver {
 

@@ -2,22 +2,22 @@ package com.selrinia.mobile.tips.tricks.mobilesecret.remoteconfig
 
 import androidx.annotation.Keep
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keep stops shrinking from renaming these fields, so the remote config keys named in b_2 still
+ * Keep stops shrinking from renaming these fields, so the remote config keys named in SerializedName still
  * map onto them.
  */
 @Keep
 data class AdsRemoteConfigModel(
 
-    @b_2("app_id")
+    @SerializedName("app_id")
     val app_id: RemoteAdDetails = RemoteAdDetails(),
-    @b_2("open_ad")
+    @SerializedName("open_ad")
     val open_ad: RemoteAdDetails = RemoteAdDetails(),
-    @b_2("interstitial")
+    @SerializedName("interstitial")
     val interstitial: RemoteAdDetails = RemoteAdDetails(),
-    @b_2("native_text")
+    @SerializedName("native_text")
     val native_text: RemoteAdDetails = RemoteAdDetails(),
 ) {
     /**

@@ -35,9 +35,9 @@ import org.json.JSONObject;
 
 import databinding.ActivityCountryCodeBinding;
 import model.CountryItem;
-import countrycode.BackClickListener;
+import app.secretcode.BackClickListener;
 import countrycode.CountryAdapter;
-import countrycode.PurchaseClickListener;
+import app.secretcode.PurchaseClickListener;
 import config.AppConfigHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class CountryCodeActivity extends AppCompatActivity {
         countryList = findViewById(R.id.countryrecycler);
         backButton = findViewById(R.id.back);
 
-        AdsRemoteConfigModel remoteConfig = AppConfigHolder.adsRemoteConfigModel;
+        AdsRemoteConfigModel remoteConfig = AppConfigHolder.adsRemoteConfig;
 
         RemoteAdDetails bannerText = remoteConfig != null ? remoteConfig.getNative_text() : null;
         // The ad loads only when the remote config exists and its native_text value is true.
@@ -78,19 +78,15 @@ public final class CountryCodeActivity extends AppCompatActivity {
             FrameLayout adContainer = (FrameLayout) getBinding().smallAdLayout.nativeAdContainerView;
             String id = getString(R.string.native_text);
 
-            // Static helper taking the loader instance; the last argument marks which parameters use defaults
-            NativeAdLoader.loadNativeAd(
-                    nativeAdLoader,
+            // The loader shows the shimmer and fills the container with the ad
+            nativeAdLoader.loadNativeAd(
                     shimmerFrameLayout,
                     adContainer,
                     R.layout.small_native_ad,
-                    id,
-                    null,
-                    null,
-                    48
+                    id
             );
         }else {
-            ((ConstraintLayout) getBinding().smallAdLayout.root).setVisibility(View.GONE);
+            ((ConstraintLayout) getBinding().smallAdLayout.rootLayout).setVisibility(View.GONE);
         }
 
         ((ImageView) findViewById(R.id.purchase)).setOnClickListener(new PurchaseClickListener(this));
@@ -122,8 +118,7 @@ public final class CountryCodeActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        getApplicationContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
         RecyclerView recyclerView = this.countryList;
         // findViewById returns null if the layout lacks this id, so each use of the views is
         // guarded.

@@ -7,12 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
+
+import info.BatteryInfoFragment;
+import info.DeviceInfoFragment;
+import info.DisplayInfoFragment;
 
 /**
  * Hosts three icon-only tabs whose highlighted image follows the selected page of the ViewPager.
@@ -135,6 +140,18 @@ public class InformationActivity extends AppCompatActivity {
         @Override
         public int getCount() {
             return tabCount;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            switch (position) {
+                case 1:
+                    return new DeviceInfoFragment();
+                case 2:
+                    return new DisplayInfoFragment();
+                default:
+                    return new BatteryInfoFragment();
+            }
         }
     }
 

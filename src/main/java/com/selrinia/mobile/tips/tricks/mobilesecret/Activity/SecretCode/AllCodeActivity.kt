@@ -2,9 +2,9 @@ package com.selrinia.mobile.tips.tricks.mobilesecret.Activity.SecretCode
 
 import config.AppConfigHolder
 import ads.NativeAdLoader
-import secretcode.CodeAdapter
-import secretcode.CodeItem
-import secretcode.CodeRepository
+import app.secretcode.CodeAdapter
+import app.secretcode.CodeItem
+import app.secretcode.CodeRepository
 import app.secretcode.PurchaseClickListener
 import app.secretcode.ShowAllCodeListener
 import databinding.ActivityAllCodeBinding
@@ -70,7 +70,7 @@ class AllCodeActivity : AppCompatActivity() {
         titleView = findViewById(R.id.title)
         val clickShowAllCodeListener = ShowAllCodeListener(this)
         backButton?.setOnClickListener(clickShowAllCodeListener)
-        val mobicode: MutableList<CodeItem> = ArrayList<CodeItem>()
+        val mobicode: ArrayList<CodeItem> = ArrayList<CodeItem>()
         activityContext = this
         recyclerView = findViewById<View>(R.id.rvSam) as RecyclerView
 
@@ -154,12 +154,12 @@ class AllCodeActivity : AppCompatActivity() {
         // Create a new instance of the CodeRepository class
         repository = CodeRepository(activityContext)
         // The database must be opened before any of the get calls below read from it.
-        repository!!.openDatabase()
+        repository!!.open()
 
         // Get data for the specified brand
-        mobid = repository!!.getMobIds(brand)
-        mobcode = repository!!.getMobCodes(brand)
-        mobcoddetails = repository!!.getCodeDetails(brand)
+        mobid = repository!!.getCodes(brand)
+        mobcode = repository!!.getTitles(brand)
+        mobcoddetails = repository!!.getDetails(brand)
         fav = repository!!.getFavorites(brand)
 
         // Set up the RecyclerView and its adapter
@@ -173,20 +173,20 @@ class AllCodeActivity : AppCompatActivity() {
             val fave = fav[i]
             mobicode.add(
                 CodeItem(
-                    mobid = mobid,
-                    mobcode = mobcode,
-                    mobcoddetails = codeetail,
-                    isfav = fave
+                    mobid,
+                    mobcode,
+                    codeetail,
+                    fave
                 )
             )
         }
         // adapter is still null here, because it is passed before this assignment finishes.
         adapter = CodeAdapter(
-            context = activityContext,
-            codeList = mobicode,
-            recyclerView = recyclerView,
-            adapter = adapter,
-            brand = brand,
+            activityContext,
+            mobicode,
+            recyclerView,
+            adapter,
+            brand,
         )
         // Attaching the adapter last means the list first draws with every item already built.
         recyclerView!!.adapter = adapter

@@ -11,17 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import b8.SecretCodeBinding;
+import databinding.SecretCodeBinding;
 
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
 
-import g2.p_2;
+import kotlin.LazyKt;
 
 import app.ads.SmallAdLayoutBinding;
 
 import app.secretcode.BackClickListener;
-import app.secretcode.PurchaseClickListener2;
+import app.secretcode.PurchaseClickListener;
 import app.secretcode.SecretCodeAdapter;
 
 /**
@@ -34,7 +35,7 @@ public final class SecretCodeActivity extends AppCompatActivity {
     /**
      * The factory below builds this binding; its value supplies the root view set in onCreate.
      */
-    public final f8.b_2 binding = p_2.c(new ActivityBindingFactory());
+    public final kotlin.Lazy binding = LazyKt.lazy(new ActivityBindingFactory());
     public RecyclerView secretRecycler;
     public int[] brandLogos;
     public String[] brandNames;
@@ -46,7 +47,7 @@ public final class SecretCodeActivity extends AppCompatActivity {
         // Not null-checked, unlike back. The binding factory throws unless the purchase view
         // exists in this layout.
         ImageView backButton = (ImageView)this.findViewById(R.id.purchase);
-        backButton.setOnClickListener(new PurchaseClickListener2(this));
+        backButton.setOnClickListener(new PurchaseClickListener(this));
         ImageView back = (ImageView)this.findViewById(R.id.back);
         if (back != null) {
             back.setOnClickListener(new BackClickListener(this));
@@ -75,35 +76,35 @@ public final class SecretCodeActivity extends AppCompatActivity {
     }
 
     // Inflates the layout and binds its required child views.
-    final class ActivityBindingFactory extends i8.b_2 implements h8.a_2 {
+    final class ActivityBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         ActivityBindingFactory() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             LayoutInflater initialized = SecretCodeActivity.this.getLayoutInflater();
             // Inflated without a parent. The root is attached later through setContentView.
             View view = initialized.inflate(R.layout.activity_secret_code, null, false);
             // id follows the view being checked, so the exception names the first required view
             // that is missing.
             int id = R.id.back;
-            ImageView backButton = (ImageView) l.a_2.g(view, R.id.back);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
             if (backButton != null) {
                 id = R.id.linearLayout6;
-                LinearLayout layout = (LinearLayout)l.a_2.g(view, R.id.linearLayout6);
+                LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.linearLayout6);
                 if (layout != null) {
                     id = R.id.mid_guide;
-                    Guideline guideline = (Guideline)l.a_2.g(view, R.id.mid_guide);
+                    Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, R.id.mid_guide);
                     if (guideline != null) {
                         id = R.id.purchase;
-                        ImageView purchase = (ImageView)l.a_2.g(view, R.id.purchase);
+                        ImageView purchase = (ImageView)ViewBindings.findChildViewById(view, R.id.purchase);
                         if (purchase != null) {
                             id = R.id.secretrecycler;
-                            RecyclerView secretRecyclerView = (RecyclerView)l.a_2.g(view, R.id.secretrecycler);
+                            RecyclerView secretRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.secretrecycler);
                             if (secretRecyclerView != null) {
                                 id = R.id.small_ad_layout;
-                                View small_layout = l.a_2.g(view, R.id.small_ad_layout);
+                                View small_layout = ViewBindings.findChildViewById(view, R.id.small_ad_layout);
                                 if (small_layout != null) {
                                     SmallAdLayoutBinding smallAdBinding = SmallAdLayoutBinding.bind(small_layout);
                                     // The layout's root must be a ConstraintLayout for this cast

@@ -1,8 +1,8 @@
 package com.selrinia.mobile.tips.tricks.mobilesecret.Activity.TipsForAndroid;
 
-import a0.AppConfigHolder;
+import config.AppConfigHolder;
 
-import a8.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.ActivityTipsForAndroidBinding;
+import databinding.ActivityTipsForAndroidBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
@@ -24,21 +24,21 @@ import com.selrinia.mobile.tips.tricks.mobilesecret.Util.AppHelper;
 import com.selrinia.mobile.tips.tricks.mobilesecret.remoteconfig.AdsRemoteConfigModel;
 import com.selrinia.mobile.tips.tricks.mobilesecret.remoteconfig.RemoteAdDetails;
 
-import f8.LazyValue;
+import kotlin.Lazy;
 
-import g2.LazyFactory;
+import kotlin.LazyKt;
 
-import h8.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import i8.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import l.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.SmallAdLayoutBinding;
 
-import x7.BackClickListener;
-import x7.PurchaseClickListener;
-import x7.TipsAdapter;
+import app.tips.FinishClickListener;
+import app.secretcode.PurchaseClickListener;
+import app.tips.TipsAdapter;
 
 /**
  * Screen that lists Android tips. Each row is built from three parallel arrays filled in the
@@ -51,7 +51,7 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
      * Holds the factory, not the views. The layout is only inflated when getBinding() is first
      * called, so construction does no view work.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
     /**
      * Index i here, in description and in titles describes the same row. All three hold 30 entries
      * and must keep the same length and order when rows are added, removed or moved.
@@ -73,7 +73,7 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
         // screen.
         setContentView(getBinding().root);
         // A missing config counts the same as a disabled ad, and the whole ad area is hidden.
-        AdsRemoteConfigModel adsConfig = AppConfigHolder.adsConfig;
+        AdsRemoteConfigModel adsConfig = AppConfigHolder.adsRemoteConfig;
         RemoteAdDetails nativeText;
         // The native ad is shown only when the remote config enables it
         if (adsConfig != null && (nativeText = adsConfig.getNative_text()) != null && nativeText.getValue()) {
@@ -83,8 +83,7 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
             String adUnitName = getString(R.string.native_text);
             // The shimmer and the container both come from the included small ad layout. The
             // loader receives both, so the placeholder and the ad share one area.
-            NativeAdLoader.loadNativeAd(adLoader, shimmer, adContainer, R.layout.small_native_ad, adUnitName, null,
-                    null, 48);
+            adLoader.loadNativeAd(shimmer, adContainer, R.layout.small_native_ad, adUnitName);
         } else {
             ((ConstraintLayout) getBinding().smallAdLayout.rootLayout).setVisibility(View.GONE);
         }
@@ -107,7 +106,7 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
             recyclerView.setAdapter(adapter);
         }
         if (backButton != null) {
-            backButton.setOnClickListener(new BackClickListener(this));
+            backButton.setOnClickListener(new FinishClickListener(this));
         }
     }
 
@@ -118,9 +117,9 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
      */
     public TipsForAndroidActivity() {
         // Inflates the layout and binds its views, failing on the first missing one
-        final class BindingFactory extends FunctionBase implements ValueProvider {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
-            public Object provide() {
+            public Object invoke() {
                 // Inflated with no parent and attachToRoot false. setContentView attaches the
                 // returned root later, so attaching here as well would add it twice.
                 View view = TipsForAndroidActivity.this.getLayoutInflater()
@@ -129,26 +128,26 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
                 // is found but linearLayout4 is missing, id is linearLayout4 when the chain falls
                 // through, and that is the name in the error.
                 int id = R.id.back;
-                ImageView back = (ImageView) ViewUtils.findChildViewById(view, R.id.back);
+                ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
                 if (back != null) {
                     id = R.id.linearLayout4;
-                    LinearLayout layout = (LinearLayout) ViewUtils.findChildViewById(view, R.id.linearLayout4);
+                    LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout4);
                     if (layout != null) {
                         id = R.id.mid_guide;
-                        Guideline guideline = (Guideline) ViewUtils.findChildViewById(view, R.id.mid_guide);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.mid_guide);
                         if (guideline != null) {
                             id = R.id.purchase;
-                            ImageView purchase = (ImageView) ViewUtils.findChildViewById(view, R.id.purchase);
+                            ImageView purchase = (ImageView) ViewBindings.findChildViewById(view, R.id.purchase);
                             if (purchase != null) {
                                 id = R.id.small_ad_layout;
-                                View smallAdView = ViewUtils.findChildViewById(view, R.id.small_ad_layout);
+                                View smallAdView = ViewBindings.findChildViewById(view, R.id.small_ad_layout);
                                 if (smallAdView != null) {
                                     // The small ad view is wrapped in its own binding, so onCreate
                                     // can reach the shimmer, the container and the ad root through
                                     // one object.
                                     SmallAdLayoutBinding smallAdLayout = SmallAdLayoutBinding.bind(smallAdView);
                                     id = R.id.tipsforandroidrecycler;
-                                    RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(view,
+                                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view,
                                             R.id.tipsforandroidrecycler);
                                     if (list != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
@@ -176,7 +175,7 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
         }
         // Wraps the factory so the layout is built on demand. Nothing is inflated while the object
         // is constructed.
-        binding = LazyFactory.create(new BindingFactory());
+        binding = LazyKt.lazy(new BindingFactory());
         // Drawable for each row, in row order. The entry at index i must match titles[i] and
         // description[i].
         imageResIds = new int[]{R.drawable.androidusefultricks,
@@ -209,7 +208,7 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
                 R.drawable.betternotificationmanagement,
                 R.drawable.howtousedataserver,
                 R.drawable.pictureinpicturemode};
-        int mode = AppHelper.mode;
+        int mode = AppHelper.defaultValue;
         // Body text for each row, in the same order as titles. Line breaks are literal newlines
         // and the bullet markers are plain text, so the text is shown without further formatting.
         description = new String[]{"* Disable App Notification:\nIf you are frustrated by annoying app notifications that just keep coming? If you don\u2019t know already, these app notifications also drain your phone\u2019s battery. If you want to turn them off, and you are on android version 4.1 and above, follow the below procedure:\nOn any of your unwanted notifications in your notification bar, long press on the notification for a message box to appear.\n\n* Disable Mobile Data:\n\nWhenever you don\u2019t need to stay connected, disabling the Mobile Data can help keep your smartphone battery from draining too quickly. Turning off mobile data is as easy as: \nGoing to Settings > Data Usage.\nDisable Mobile data by toggling the setting from ON to OFF.\n\n* Set Mobile Data Limit :\nWant to keep track of how far your usage is from your monthly mobile data limit? If you have ICS and above, there is a feature which lets you keep track of how much of the quota you have left. \n\nHead over to Settings > Data Usage. \n\nSet your data limit by dragging the orange line to reflect your monthly quota. \n\nSet your data usage cycle based on when your month starts and ends, and you\u2019re done. \n\nYou will be alerted once you hit the limit you have set. Note that the tracked data usage of your phone may vary slightly than your carrier\u2019s tracking.\n\n* Add Multiple Google Accounts:\nYou need a Google account to use an Android phone but did you know you can choose to run more than one Google account on your Android device. This is convenient if you use more than one account for several of your Google services. To add multiple Google accounts: \n\nGo to Settings > Add account. \n\nSelect Google and setup your New or Existing Google account. \n\nOnce added, choose what you want to sync with the account. \n\nRepeat all the steps above if you want to add more accounts.\n\n* Disable automatic App Updates\n\nPrefer to read through app permissions and manually pick which app updates to adopt? You can, but first you need to disable your automatic app updates. Here are the steps: \n\nOpen Play Store and head over to Settings. \n\nTap on Auto-update apps. \n\nChoose Do not auto-update apps. \n\nIf you want to enable the auto updates, follow the same path and choose Auto-update apps at any time or via Wi-Fi (available for certain Android devices only).",

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * An entry of the descriptor list that app.config.SessionConfig keeps; a type only.
+ */
+public final class ServiceDescriptor {
+}
