@@ -19,13 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Constructor;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import app.config.SessionConfig;
 import app.descriptor.FieldDescriptor;
@@ -99,9 +93,9 @@ public class LibraryPartsTest {
     @Test
     public void fieldDescriptorComparesNameAndPropertiesAndPrintsTheValues() {
         Map<Class<?>, Object> properties = Collections.singletonMap(Integer.class, 7);
-        FieldDescriptor id = new FieldDescriptor("id", properties);
-        assertEquals(id, new FieldDescriptor("id", new HashMap<>(properties)));
-        assertEquals(id.hashCode(), new FieldDescriptor("id", new HashMap<>(properties)).hashCode());
+        FieldDescriptor id = new FieldDescriptor("id", properties), same = new FieldDescriptor("id", new HashMap<>(properties));
+        assertEquals(id, same);
+        assertEquals(id.hashCode(), same.hashCode());
         assertNotEquals(id, FieldDescriptor.of("id"));
         assertNotEquals(id, new FieldDescriptor("key", properties));
         assertEquals("FieldDescriptor{name=id, properties=[7]}", id.toString());

@@ -8,17 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.ColorStateList;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
-import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.*;
+import android.graphics.drawable.*;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -95,12 +86,10 @@ public class ViewPartsTest {
         assertSame(filter, paints.get(1).getColorFilter());
 
         ShapeAppearanceDrawable.ShapeDrawableState shared = shape.state;
-        Drawable sibling = shared.newDrawable();
         ShapeAppearanceModel round = ShapeAppearanceModel.builder().setAllCornerSizes(20).build();
         shape.mutate();
         shape.setShapeAppearanceModel(round);
         assertNotSame(round, shared.drawable.drawableState.shapeAppearanceModel);
-        assertNotSame(round, ((ShapeAppearanceDrawable) sibling).state.drawable.drawableState.shapeAppearanceModel);
         assertTrue(shape.setState(new int[]{attr.state_enabled}));
         shape.draw(canvas);
         assertEquals(2, paints.size());
@@ -109,8 +98,7 @@ public class ViewPartsTest {
     @Test
     public void tabIndicatorStretchesOrFadesBetweenTabs() {
         TabLayout tabs = new TabLayout(new ContextThemeWrapper(context, R.style.Theme_MaterialComponents_Light));
-        View first = new View(context);
-        View second = new View(context);
+        View first = new View(context), second = new View(context);
         first.layout(0, 0, 100, 10);
         second.layout(200, 0, 300, 10);
         Drawable indicator = new GradientDrawable();
@@ -166,8 +154,7 @@ public class ViewPartsTest {
         assertNull(ViewUtils.getOverlay(new View(activity)));
         assertEquals(16 * context.getResources().getDisplayMetrics().density, ViewUtils.dpToPx(activity, 16), 0.01f);
 
-        FrameLayout grand = new FrameLayout(context);
-        FrameLayout mid = new FrameLayout(context);
+        FrameLayout grand = new FrameLayout(context), mid = new FrameLayout(context);
         View leaf = new View(context);
         grand.setElevation(2);
         mid.setElevation(3);

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -59,6 +59,13 @@ public class HomeTest {
         assertEquals("com.android.chrome", link.getPackage());
     }
 
+    /** Lets the drawer's slide run to its end, as the frames drawn on a device would. */
+    private static void settle(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void menuOpensTheDrawerAndEachItemOpensItsScreenAndClosesIt() {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
@@ -70,10 +77,10 @@ public class HomeTest {
         assertEquals(screens.length, menu.size());
         for (int i = 0; i < screens.length; i++) {
             home.findViewById(R.id.menu).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(drawer);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-            shadowOf(Looper.getMainLooper()).idle();
+            settle(drawer);
             assertEquals(screens[i].getName(), opened());
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         }
