@@ -26,12 +26,14 @@ public class WorkerRunnableTest {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(), parameters);
         unmet.mAreConstraintsUnmet = true;
         new WorkerRunnable(unmet, inner).run();
+        assertTrue(unmet.mFuture.isDone());
         assertEquals(Result.retry(), unmet.mFuture.get());
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(), parameters);
         new WorkerRunnable(met, inner).run();
         assertFalse(met.mFuture.isDone());
         inner.set(Result.success());
+        assertTrue(met.mFuture.isDone());
         assertEquals(Result.success(), met.mFuture.get());
     }
 }
