@@ -55,6 +55,14 @@ public class MenuTest {
     }
 
     @Test
+    public void aLinkThatCannotBeOpenedDoesNothing() {
+        shadowOf(menu.getApplication()).checkActivities(true);
+        shadowOf(menu).clearNextStartedActivities();
+        assertNull(click(R.id.game));
+        assertFalse(menu.isFinishing());
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsExitsAndTheWarningReturnsAfter() {
         menu.onBackPressed();
         assertEquals("Please click BACK again to exit.", ShadowToast.getTextOfLatestToast());
