@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
 
@@ -28,11 +27,6 @@ public final class ContentMainBinding implements ViewBinding {
     }
 
     public static ContentMainBinding bind(View view) {
-        View smallAdLayout = ViewBindings.findChildViewById(view, R.id.small_ad_layout);
-        if (smallAdLayout == null) {
-            String resourceName = view.getResources().getResourceName(R.id.small_ad_layout);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        }
-        return new ContentMainBinding((ConstraintLayout) view, SmallAdLayoutBinding.bind(smallAdLayout));
+        return new ContentMainBinding((ConstraintLayout) view, SmallAdLayoutBinding.bindIncluded(view));
     }
 }

@@ -51,4 +51,15 @@ public final class SmallAdLayoutBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** Binds the small ad layout that a screen's layout includes under the id small_ad_layout. */
+    @NonNull
+    public static SmallAdLayoutBinding bindIncluded(@NonNull View parent) {
+        View included = ViewBindings.findChildViewById(parent, R.id.small_ad_layout);
+        if (included == null) {
+            String missingId = parent.getResources().getResourceName(R.id.small_ad_layout);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return bind(included);
+    }
 }
