@@ -244,7 +244,9 @@ public class BatteryInfoFragment extends Fragment {
         storagePercentText.setText(storageUsagePercent+" %");
         batteryPercentText.setText(batteryLevel+" %");
         batteryProgress.setProgress(batteryLevel);
-        batteryPercentText.setText("(Charging) " + cpuInfo.getLevel() + " %");
+        if (cpuInfo.isCharging()) {
+            batteryPercentText.setText("(Charging) " + cpuInfo.getLevel() + " %");
+        }
 
         totalRamMb = (int) (batteryInfo.stats.totalRam / (1024 * 1024));
 

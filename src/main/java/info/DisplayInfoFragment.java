@@ -64,8 +64,8 @@ public class DisplayInfoFragment extends Fragment {
         this.smallestHeight = (TextView) inflate.findViewById(R.id.smallestheight);
         this.nativeOrientation = (TextView) inflate.findViewById(R.id.nativeorientation);
         this.density = (TextView) inflate.findViewById(R.id.density);
-        // The mask keeps only the screen-size bits of screenLayout. Values 1 to 3 get a label; any
-        // other value, such as 0 or 4, leaves the view with its layout text.
+        // The mask keeps only the screen-size bits of screenLayout. Values 1 to 4 get a label; any
+        // other value, such as 0 (undefined), leaves the view with its layout text.
         int i = getResources().getConfiguration().screenLayout & 15;
         if (i == 1) {
             this.screenSizeClass.setText("Small screen");
@@ -73,6 +73,8 @@ public class DisplayInfoFragment extends Fragment {
             this.screenSizeClass.setText("Normal screen");
         } else if (i == 3) {
             this.screenSizeClass.setText("Large screen");
+        } else if (i == 4) {
+            this.screenSizeClass.setText("Extra large screen");
         }
         // Scaled density times 160 gives dpi, truncated toward zero, e.g. density 2.75 gives 440.
         this.density.setText(String.valueOf((int) (getResources().getDisplayMetrics().density * 160.0f)));
@@ -90,11 +92,10 @@ public class DisplayInfoFragment extends Fragment {
         // gives 872.72725 (float precision shows in the printed string).
         float f3 = f / f2;
         float f4 = ((float) displayMetrics.widthPixels) / f2;
-        // This view receives the current width in dp and the next one the current height, both
-        // computed above. Neither is the smaller of the two dimensions, so both values swap when
-        // the device rotates.
-        this.smallestWidth.setText(String.valueOf(f4));
-        this.smallestHeight.setText(String.valueOf(f3));
+        // This view receives the smaller of the two dimensions in dp and the next one the larger,
+        // so neither changes when the device rotates.
+        this.smallestWidth.setText(String.valueOf(Math.min(f4, f3)));
+        this.smallestHeight.setText(String.valueOf(Math.max(f4, f3)));
         return inflate;
     }
 /*=========display info(END)============*/

@@ -12,6 +12,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.ads.RemoteNativeAd;
@@ -114,6 +115,7 @@ public class AdsTest {
         assertEquals("Phone Maker", ((TextView) home.findViewById(R.id.ad_advertiser)).getText().toString());
         assertSame(iconDrawable, ((ImageView) home.findViewById(R.id.ad_app_icon)).getDrawable());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ad_stars).getVisibility());
+        assertEquals(4.5f, ((RatingBar) home.findViewById(R.id.ad_stars)).getRating(), 0f);
     }
 
     @Test

@@ -115,8 +115,11 @@ public class InformationActivityTest {
 
     @Test
     public void chargingReceiverFollowsPowerBroadcasts() {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
         show();
         BatteryInfoFragment f = fragment(BatteryInfoFragment.class);
+        assertEquals("57 %", f.batteryPercentText.getText().toString());
         activity.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(f.batteryProgress.isIndeterminate());
@@ -174,8 +177,8 @@ public class InformationActivityTest {
         assertEquals("Large screen", text(v, R.id.desplaysizeclass));
         assertEquals("320", text(v, R.id.density));
         assertEquals("landscape", text(v, R.id.nativeorientation));
-        assertEquals("800.0", text(v, R.id.smallestwidth));
-        assertEquals("480.0", text(v, R.id.smallestheight));
+        assertEquals("480.0", text(v, R.id.smallestwidth));
+        assertEquals("800.0", text(v, R.id.smallestheight));
         v.findViewById(R.id.purchase).performClick();
         assertEquals("https://example.com/quiz", shadowOf(activity).getNextStartedActivity().getDataString());
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.selrinia.mobile.tips.tricks.mobilesecret.R
@@ -111,6 +112,9 @@ class NativeAdPopulator(val holder: NativeAdHolder.NativeAdHolderCallback) : Nat
         }
         if (starRating == null) {
             adView.starRatingView?.visibility = View.INVISIBLE
+        } else {
+            (adView.starRatingView as RatingBar).rating = starRating.toFloat()
+            adView.starRatingView?.visibility = View.VISIBLE
         }
         val body = try {
             nativeAdWrapper.delegate.body()

@@ -12,23 +12,22 @@ public class CompositeTrimmer implements StackTraceTrimmer {
   @Override
   public StackTraceElement[] trim(StackTraceElement[] stackTrace) {
     // Check if the total stack trace length is within the limit
-    if (stackTrace.length <= 1024) {
+    if (stackTrace.length <= fallbackTrimmer.maxStackTraceSize) {
       return stackTrace;
     }
 
     StackTraceElement[] trimmedStack = stackTrace;
     // Each trimmer receives the original trace, so only the last one that runs decides the result.
-    // The loop stops once a result has 1024 elements or fewer. The fallback then applies its own
-    // limit, not 1024.
+    // The loop stops once a result is within the limit.
     for (StackTraceTrimmer trimmer : trimmers) {
-      if (trimmedStack.length <= 1024) {
+      if (trimmedStack.length <= fallbackTrimmer.maxStackTraceSize) {
         break;
       }
       trimmedStack = trimmer.trim(stackTrace);
     }
 
     // If the trimmed stack is still too long, use the fallback trimmer
-    if (trimmedStack.length > 1024) {
+    if (trimmedStack.length > fallbackTrimmer.maxStackTraceSize) {
       trimmedStack = fallbackTrimmer.trim(trimmedStack);
     }
 

@@ -65,7 +65,9 @@ public class AppOpenManager implements LifecycleObserver,Application.ActivityLif
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared when any activity is destroyed, even one other than the activity stored here.
-        currentActivity= null;
+        // Cleared only when the activity stored here is destroyed.
+        if (currentActivity == activity) {
+            currentActivity= null;
+        }
     }
 }

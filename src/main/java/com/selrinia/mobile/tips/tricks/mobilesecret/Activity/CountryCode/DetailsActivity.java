@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows one country's details from the intent extras. The keys are case-sensitive: "icon" is
@@ -57,10 +58,10 @@ public class DetailsActivity extends AppCompatActivity {
         final String stringExtra2 = extras.getStringExtra("Code");
         String stringExtra3 = extras.getStringExtra("Currency");
         String stringExtra4 = extras.getStringExtra("Name");
-        try {
+        try (InputStream flagStream = getAssets().open("codeimage/" + extra)) {
             // The flag image is read from assets/codeimage/ plus the icon name. If it cannot be
             // opened, the image view is left unchanged.
-            this.flagImage.setImageDrawable(Drawable.createFromStream(getAssets().open("codeimage/" + extra), null));
+            this.flagImage.setImageDrawable(Drawable.createFromStream(flagStream, null));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -161,6 +161,7 @@ class AllCodeActivity : AppCompatActivity() {
         mobcode = repository!!.getTitles(brand)
         mobcoddetails = repository!!.getDetails(brand)
         fav = repository!!.getFavorites(brand)
+        repository!!.close()
 
         // Set up the RecyclerView and its adapter
         recyclerView!!.layoutManager = GridLayoutManager(applicationContext, 1)
