@@ -46,7 +46,7 @@ public class LibraryPartsTest {
         StackTraceElement[] trace = new StackTraceElement[2000];
         for (int i = 0; i < trace.length; i++) trace[i] = new StackTraceElement("C", "m" + i, "C.java", i);
         assertEquals(1000, new CompositeTrimmer(1000, new HeadTailTrimmer(1000)).trim(trace).length);
-        // The inner trimmer leaves more than 1024, so the fallback cuts to its limit of 5.
+        // The inner trimmer leaves more than the limit of 5, so the fallback cuts to 5.
         assertEquals(Arrays.asList(trace[0], trace[1], trace[2], trace[1998], trace[1999]),
                 Arrays.asList(new CompositeTrimmer(5, new HeadTailTrimmer(1500)).trim(trace)));
         StackTraceElement[] shortTrace = Arrays.copyOf(trace, 1024);
