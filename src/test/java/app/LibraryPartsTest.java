@@ -33,9 +33,9 @@ import app.trace.CompositeTrimmer;
 import app.trace.HeadTailTrimmer;
 import app.trace.ThrowableInfo;
 import client.ClientCallbacks;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
 import descriptors.ServiceDescriptor;
-import g3.b_2;
-import g3.e_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
@@ -114,9 +114,9 @@ public class LibraryPartsTest {
     @Test
     public void launchRunnableHandsTheQueryInfoToItsCallback() {
         ResultHolder[] answer = new ResultHolder[1];
-        new LaunchRunnable(context, b_2.NATIVE, new e_2("req"), info -> answer[0] = info).run();
+        new LaunchRunnable(context, AdFormat.NATIVE, new AdRequest("req"), info -> answer[0] = info).run();
         assertEquals(context.getPackageName() + "|NATIVE|req", answer[0].result.query);
-        new LaunchRunnable(context, b_2.BANNER, null, info -> answer[0] = info).run();
+        new LaunchRunnable(context, AdFormat.BANNER, null, info -> answer[0] = info).run();
         assertEquals(context.getPackageName() + "|BANNER|", answer[0].result.query);
     }
 

@@ -1,14 +1,14 @@
 package app.launch;
 
-import n3.f2_2;
+import app.ads.QueryData;
 
 /**
  * Holds one result value passed in at construction.
  */
 public class ResultHolder {
-    public final f2_2 result;
+    public final QueryData result;
 
-    public ResultHolder(f2_2 result) {
+    public ResultHolder(QueryData result) {
         this.result = result;
     }
 }

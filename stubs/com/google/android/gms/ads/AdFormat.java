@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads ad format (the ad service is not rebuilt here).
-package g3;
+package com.google.android.gms.ads;
 
-public enum b_2 {
+public enum AdFormat {
   BANNER, INTERSTITIAL, REWARDED, NATIVE
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads query-info callback (the ad service is not rebuilt here).
-package g3;
+package com.google.android.gms.ads.query;
 
 import app.launch.ResultHolder;
 
-public interface i_2 {
+public interface QueryInfoGenerationCallback {
 
   void onSuccess(ResultHolder queryInfo);
 }

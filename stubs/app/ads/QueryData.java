@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads query info (the ad service is not rebuilt here): the query
 // string generated for an ad request.
-package n3;
+package app.ads;
 
-public final class f2_2 {
+public final class QueryData {
 
   public final String query;
 
-  public f2_2(String query) {
+  public QueryData(String query) {
     this.query = query;
   }
 }
