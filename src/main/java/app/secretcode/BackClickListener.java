@@ -15,8 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Finishing pops this activity off the back stack.
-        activity.finish();
+        this.activity.finish();
     }
 }

@@ -82,8 +82,6 @@ public class CodeAdapter extends RecyclerView.Adapter {
      * fails.
      */
     public ArrayList<CodeItem> buildItems() {
-        // This list is created and thrown away; it has no effect.
-        new ArrayList();
         ArrayList<CodeItem> arrayList = new ArrayList<>();
         int i = 0;
         while (true) {

@@ -18,8 +18,7 @@ public final class ShowAllCodeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AllCodeActivity allCodeActivity = this.activity;
         // ActionRunner receives the finish action rather than calling finish directly.
-        ActionRunner.run(allCodeActivity, new FinishLambda(allCodeActivity));
+        ActionRunner.run(this.activity, new FinishLambda(this.activity));
     }
 }

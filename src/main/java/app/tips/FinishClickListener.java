@@ -1,6 +1,5 @@
 package app.tips;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.TipsForAndroid.TipsForAndroidActivity;
@@ -11,14 +10,13 @@ import com.selrinia.mobile.tips.tricks.mobilesecret.Activity.TipsForAndroid.Tips
 public final class FinishClickListener implements View.OnClickListener {
     public final TipsForAndroidActivity activity;
 
-    public FinishClickListener(TipsForAndroidActivity mobileTricksActivity) {
-        this.activity = mobileTricksActivity;
+    public FinishClickListener(TipsForAndroidActivity tipsActivity) {
+        this.activity = tipsActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Finishing pops this activity off the back stack.
-        activity.finish();
+        this.activity.finish();
     }
 }

@@ -38,11 +38,11 @@ public class TipsAdapter extends RecyclerView.Adapter {
      * The third argument is stored as details and the fourth as titles, so callers must pass them
      * in that order.
      */
-    public TipsAdapter(TipsForAndroidActivity mobileTricksActivity, int[] iArr, String[] strArr, String[] strArr2) {
-        this.activity = mobileTricksActivity;
-        this.images = iArr;
-        this.details = strArr;
-        this.titles = strArr2;
+    public TipsAdapter(TipsForAndroidActivity activity, int[] images, String[] details, String[] titles) {
+        this.activity = activity;
+        this.images = images;
+        this.details = details;
+        this.titles = titles;
     }
 
     @Override

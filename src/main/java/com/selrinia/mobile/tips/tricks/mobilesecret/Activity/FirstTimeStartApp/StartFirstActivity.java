@@ -20,13 +20,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selrinia.mobile.tips.tricks.mobilesecret.R;
-
-import java.util.Objects;
 
 /**
  * Intro screen with paged layouts, dot indicator and next, back and skip buttons.
@@ -86,8 +83,7 @@ public class StartFirstActivity extends AppCompatActivity {
         // exit apply.
         int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         if (backStackEntryCount > 0) {
-            FragmentManager fragmentManager2 = getSupportFragmentManager();
-            fragmentManager2.popBackStack();
+            getSupportFragmentManager().popBackStack();
         } else {
             if (backPressedOnce) {
                 AppExit.exit();
@@ -184,7 +180,6 @@ public class StartFirstActivity extends AppCompatActivity {
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Objects.requireNonNull(StartFirstActivity.this);
                 startActivity(new Intent(StartFirstActivity.this, StartSecondActivity.class));
                 finish();
             }
