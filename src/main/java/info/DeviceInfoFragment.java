@@ -70,18 +70,18 @@ public class DeviceInfoFragment extends Fragment {
         ((TextView) inflate.findViewById(R.id.device)).setText(Build.DEVICE);
         ((TextView) inflate.findViewById(R.id.board)).setText(Build.BOARD);
         TextView textView = (TextView) inflate.findViewById(R.id.deviceName);
-        String str = Build.MANUFACTURER;
-        String str2 = Build.MODEL;
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
         // Case-sensitive prefix check so a model that already carries the manufacturer is not
         // doubled, e.g. MANUFACTURER "Acme" with MODEL "Acme X1" shows "Acme X1", while MODEL "X1"
         // shows "Acme X1".
-        if (str2.startsWith(str)) {
-            textView.setText(str2);
+        if (model.startsWith(manufacturer)) {
+            textView.setText(model);
         } else {
-            textView.setText(str + " " + str2);
+            textView.setText(manufacturer + " " + model);
         }
-        ((TextView) inflate.findViewById(R.id.model)).setText(str2);
-        ((TextView) inflate.findViewById(R.id.manufacturer)).setText(str);
+        ((TextView) inflate.findViewById(R.id.model)).setText(model);
+        ((TextView) inflate.findViewById(R.id.manufacturer)).setText(manufacturer);
         ((TextView) inflate.findViewById(R.id.hardware)).setText(Build.HARDWARE);
         ((TextView) inflate.findViewById(R.id.brand)).setText(Build.BRAND);
         ((TextView) inflate.findViewById(R.id.fingerprint)).setText(Build.FINGERPRINT);
@@ -89,11 +89,11 @@ public class DeviceInfoFragment extends Fragment {
         ((TextView) inflate.findViewById(R.id.language)).setText(Locale.getDefault().getLanguage());
         TextView textView2 = (TextView) inflate.findViewById(R.id.deviceType);
         int phoneType = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getPhoneType();
-        // Only 1 and 2 get names. Every other value, including devices with no phone radio, shows
+        // Only GSM and CDMA get names. Every other value, including devices with no phone radio, shows
         // "Unknown".
-        if (phoneType == 1) {
+        if (phoneType == TelephonyManager.PHONE_TYPE_GSM) {
             textView2.setText("GSM");
-        } else if (phoneType != 2) {
+        } else if (phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
             textView2.setText("Unknown");
         } else {
             textView2.setText("CDMA");
@@ -105,10 +105,10 @@ public class DeviceInfoFragment extends Fragment {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // Stays "unknown" when there is no active network, for network types other than WiFi,
             // WiMAX and mobile, and for mobile subtypes not listed in the switch.
-            String str4 = "unknown";
+            String networkType = "unknown";
             if (activeNetworkInfo != null) {
                 if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI || activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIMAX) {
-                    str4 = "WiFi";
+                    networkType = "WiFi";
                 } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                     // This is queried separately from the active NetworkInfo, so it reflects the
                     // telephony radio rather than the connection chosen above.
@@ -122,24 +122,22 @@ public class DeviceInfoFragment extends Fragment {
                         case TelephonyManager.NETWORK_TYPE_HSPAP /*15*/:
                         case TelephonyManager.NETWORK_TYPE_HSUPA /*9*/:
                         case TelephonyManager.NETWORK_TYPE_UMTS /*3*/:
-                            str4 = "3G";
+                            networkType = "3G";
                             break;
                         case TelephonyManager.NETWORK_TYPE_GPRS /*1*/:
                         case TelephonyManager.NETWORK_TYPE_1xRTT /*7*/:
                         case TelephonyManager.NETWORK_TYPE_CDMA /*4*/:
                         case TelephonyManager.NETWORK_TYPE_EDGE /*2*/:
-                        // The bare values 11 and 13 are matched by number only, 11 grouped as 2G
-                        // and 13 as 4G.
-                        case 11:
-                            str4 = "2G";
+                        case TelephonyManager.NETWORK_TYPE_IDEN /*11*/:
+                            networkType = "2G";
                             break;
-                        case 13:
-                            str4 = "4G";
+                        case TelephonyManager.NETWORK_TYPE_LTE /*13*/:
+                            networkType = "4G";
                             break;
                     }
                 }
             }
-            textView3.setText(str4);
+            textView3.setText(networkType);
         } catch (Exception e) {
             Log.e("error123456", "error : " + e.getMessage());
         }

@@ -2,6 +2,7 @@ package info;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -25,11 +26,9 @@ public class DisplayInfoFragment extends Fragment {
     public TextView nativeOrientation;
     public TextView density;
 
-    @Override/*=========display info(START)============*/
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_display_information, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.width);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.height);
         ((ImageView) inflate.findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
@@ -66,37 +65,34 @@ public class DisplayInfoFragment extends Fragment {
         this.density = (TextView) inflate.findViewById(R.id.density);
         // The mask keeps only the screen-size bits of screenLayout. Values 1 to 4 get a label; any
         // other value, such as 0 (undefined), leaves the view with its layout text.
-        int i = getResources().getConfiguration().screenLayout & 15;
-        if (i == 1) {
+        int sizeClass = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        if (sizeClass == Configuration.SCREENLAYOUT_SIZE_SMALL) {
             this.screenSizeClass.setText("Small screen");
-        } else if (i == 2) {
+        } else if (sizeClass == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
             this.screenSizeClass.setText("Normal screen");
-        } else if (i == 3) {
+        } else if (sizeClass == Configuration.SCREENLAYOUT_SIZE_LARGE) {
             this.screenSizeClass.setText("Large screen");
-        } else if (i == 4) {
+        } else if (sizeClass == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             this.screenSizeClass.setText("Extra large screen");
         }
         // Scaled density times 160 gives dpi, truncated toward zero, e.g. density 2.75 gives 440.
-        this.density.setText(String.valueOf((int) (getResources().getDisplayMetrics().density * 160.0f)));
-        // This reads the current configuration orientation, not a fixed hardware property. Only 2
-        // means landscape; every other value, including undefined, prints "portrait".
-        if (getResources().getConfiguration().orientation == 2) {
+        this.density.setText(String.valueOf((int) (getResources().getDisplayMetrics().density * DisplayMetrics.DENSITY_DEFAULT)));
+        // This reads the current configuration orientation, not a fixed hardware property. Only
+        // landscape counts; every other value, including undefined, prints "portrait".
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.nativeOrientation.setText("landscape");
         } else {
             this.nativeOrientation.setText("portrait");
         }
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        float f = displayMetrics.heightPixels;
-        float f2 = displayMetrics.density;
         // Pixels divided by density give dp as an untruncated float, e.g. 2400 px at density 2.75
         // gives 872.72725 (float precision shows in the printed string).
-        float f3 = f / f2;
-        float f4 = ((float) displayMetrics.widthPixels) / f2;
+        float heightDp = displayMetrics.heightPixels / displayMetrics.density;
+        float widthDp = displayMetrics.widthPixels / displayMetrics.density;
         // This view receives the smaller of the two dimensions in dp and the next one the larger,
         // so neither changes when the device rotates.
-        this.smallestWidth.setText(String.valueOf(Math.min(f4, f3)));
-        this.smallestHeight.setText(String.valueOf(Math.max(f4, f3)));
+        this.smallestWidth.setText(String.valueOf(Math.min(widthDp, heightDp)));
+        this.smallestHeight.setText(String.valueOf(Math.max(widthDp, heightDp)));
         return inflate;
     }
-/*=========display info(END)============*/
 }

@@ -14,23 +14,23 @@ import com.google.android.material.animation.AnimationUtils;
 public class CurveTabInterpolator extends TabIndicatorInterpolator {
     public static float easeInSine(float f) {
         // Gives 0 at f = 0 and 1 at f = 1; at f = 0.5 it gives about 0.29.
-        return (float) (1.0d - Math.cos((f * 3.141592653589793d) / 2.0d));
+        return (float) (1.0d - Math.cos((f * Math.PI) / 2.0d));
     }
 
     @Override // com.google.android.material.tabs.TabIndicatorInterpolator
     public void setIndicatorBoundsForOffset(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
-        float f2;
-        float f3;
+        float leftFraction;
+        float rightFraction;
         RectF startBounds = calculateIndicatorWidthForTab(tabLayout, view);
         RectF endBounds = calculateIndicatorWidthForTab(tabLayout, view2);
         // The curves swap by direction so the edge on the move side always leads.
         if (startBounds.left < endBounds.left) {
-            f2 = easeInSine(f);
-            f3 = (float) Math.sin((f * 3.141592653589793d) / 2.0d);
+            leftFraction = easeInSine(f);
+            rightFraction = (float) Math.sin((f * Math.PI) / 2.0d);
         } else {
-            f2 = (float) Math.sin((f * 3.141592653589793d) / 2.0d);
-            f3 = easeInSine(f);
+            leftFraction = (float) Math.sin((f * Math.PI) / 2.0d);
+            rightFraction = easeInSine(f);
         }
-        drawable.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, f2), drawable.getBounds().top, AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, f3), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, leftFraction), drawable.getBounds().top, AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, rightFraction), drawable.getBounds().bottom);
     }
 }
