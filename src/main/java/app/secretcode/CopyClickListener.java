@@ -28,6 +28,6 @@ public class CopyClickListener implements View.OnClickListener {
         String obj = this.holder.codeText.getText().toString();
         ClipboardManager clipboardManager = (ClipboardManager) this.adapter.context.getSystemService("clipboard");
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", obj));
-        Toast.makeText(this.adapter.context, "Text Copied", 0).show();
+        Toast.makeText(this.adapter.context, "Text Copied", Toast.LENGTH_SHORT).show();
     }
 }

@@ -36,7 +36,7 @@ public class FavoriteClickListener implements View.OnClickListener {
         if (this.adapter.favorite.equals("0")) {
             this.adapter.favoriteStore.updateFavorite(this.adapter.code, "1");
             this.holder.likeButton.setImageResource(R.drawable.sellike);
-            Toast.makeText(this.adapter.context, "Successfully added in favorite", 0).show();
+            Toast.makeText(this.adapter.context, "Successfully added in favorite", Toast.LENGTH_SHORT).show();
             // All four arrays are reloaded for the same type before buildItems, which indexes them
             // in parallel and needs equal lengths.
             this.adapter.codes = this.adapter.favoriteStore.getCodes(this.adapter.type);

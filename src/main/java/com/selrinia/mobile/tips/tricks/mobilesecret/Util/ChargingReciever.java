@@ -11,12 +11,12 @@ import power.BatteryLevelReader;
 public class ChargingReciever extends BroadcastReceiver {
 
     public final BatteryLevelReader battery;
-    public final TextView persontage;
+    public final TextView percentageText;
     public final ProgressBar progressBar;
 
     public ChargingReciever(ProgressBar bar,TextView txt,Context context) {
         this.progressBar=bar;
-        this.persontage=txt;
+        this.percentageText=txt;
         // The battery reader uses the context given here, not the one passed to onReceive.
         battery=new BatteryLevelReader(context);
     }
@@ -27,14 +27,14 @@ public class ChargingReciever extends BroadcastReceiver {
         // "(Charging)".
         if (intent.getAction().equals("android.intent.action.ACTION_POWER_CONNECTED")) {
             progressBar.setIndeterminate(true);
-            persontage.setText("(Charging) "+battery.getLevel()+" %");
+            percentageText.setText("(Charging) "+battery.getLevel()+" %");
         }
         // Any other action is handled as power disconnected.
         else {
             progressBar.setIndeterminate(false);
             // The level is shown as is, e.g. 57 sets progress 57 and the text "57 %".
             progressBar.setProgress(battery.getLevel());
-            persontage.setText(battery.getLevel()+" %");
+            percentageText.setText(battery.getLevel()+" %");
         }
 
     }

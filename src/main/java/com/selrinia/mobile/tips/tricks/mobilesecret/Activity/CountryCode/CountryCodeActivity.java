@@ -74,8 +74,8 @@ public final class CountryCodeActivity extends AppCompatActivity {
         boolean nativeTextAdEnabled = bannerText != null && bannerText.getValue();
         if (nativeTextAdEnabled){
             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) getBinding().smallAdLayout.splashShimmer;
-            FrameLayout adContainer = (FrameLayout) getBinding().smallAdLayout.nativeAdContainerView;
+            ShimmerFrameLayout shimmerFrameLayout = getBinding().smallAdLayout.splashShimmer;
+            FrameLayout adContainer = getBinding().smallAdLayout.nativeAdContainerView;
             String id = getString(R.string.native_text);
 
             // The loader shows the shimmer and fills the container with the ad
@@ -86,7 +86,7 @@ public final class CountryCodeActivity extends AppCompatActivity {
                     id
             );
         }else {
-            ((ConstraintLayout) getBinding().smallAdLayout.rootLayout).setVisibility(View.GONE);
+            getBinding().smallAdLayout.rootLayout.setVisibility(View.GONE);
         }
 
         ((ImageView) findViewById(R.id.purchase)).setOnClickListener(new PurchaseClickListener(this));
@@ -111,29 +111,23 @@ public final class CountryCodeActivity extends AppCompatActivity {
                 this.selectedCountry.name = jSONObject2.getString("name");
                 this.selectedCountry.timezone = jSONObject2.getString("timezone");
                 this.selectedCountry.icon = jSONObject2.getString("icon");
-                ArrayList<CountryItem> arrayList = this.countries;
-                CountryItem countryItem2 = this.selectedCountry;
-                arrayList.add(countryItem2);
+                this.countries.add(this.selectedCountry);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, false);
-        RecyclerView recyclerView = this.countryList;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         // findViewById returns null if the layout lacks this id, so each use of the views is
         // guarded.
-        if (recyclerView != null) {
-            recyclerView.setLayoutManager(linearLayoutManager);
+        if (this.countryList != null) {
+            this.countryList.setLayoutManager(linearLayoutManager);
         }
-        ArrayList<CountryItem> arrayList2 = this.countries;
-        CountryAdapter countryAdapter = new CountryAdapter(this, arrayList2);
-        RecyclerView recyclerView2 = this.countryList;
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(countryAdapter);
+        CountryAdapter countryAdapter = new CountryAdapter(this, this.countries);
+        if (this.countryList != null) {
+            this.countryList.setAdapter(countryAdapter);
         }
-        ImageView imageView = this.backButton;
-        if (imageView != null) {
-            imageView.setOnClickListener(new BackClickListener(this));
+        if (this.backButton != null) {
+            this.backButton.setOnClickListener(new BackClickListener(this));
         }
     }
 
@@ -142,12 +136,11 @@ public final class CountryCodeActivity extends AppCompatActivity {
      */
     public final String readCountryJson() {
         try {
-            InputStream open = getAssets().open("countrycode.json");
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            Charset forName = Charset.forName("UTF-8");
-            return new String(bArr, forName);
+            InputStream stream = getAssets().open("countrycode.json");
+            byte[] bytes = new byte[stream.available()];
+            stream.read(bytes);
+            stream.close();
+            return new String(bytes, Charset.forName("UTF-8"));
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -79,29 +79,23 @@ public class InformationActivity extends AppCompatActivity {
                 switch (tab.getPosition()) {
                     case 0:
                         batteryTabFirst.setImageResource(R.drawable.selbatteryinfo);
-                        TabLayout.Tab tabOne = tabLayout.getTabAt(0);
-                        tabOne.setCustomView(batteryTabFirst);
+                        tabLayout.getTabAt(0).setCustomView(batteryTabFirst);
                         deviceTabSecond.setImageResource(R.drawable.deviceinfo);
-                        TabLayout.Tab tabSecond = tabLayout.getTabAt(1);
-                        tabSecond.setCustomView(deviceTabSecond);
+                        tabLayout.getTabAt(1).setCustomView(deviceTabSecond);
                         deviceTabThird.setImageResource(R.drawable.deviceinfo);
                         break;
                     case 1:
                         batteryTabFirst.setImageResource(R.drawable.batteryinfo);
-                        TabLayout.Tab tabOnee = tabLayout.getTabAt(0);
-                        tabOnee.setCustomView(batteryTabFirst);
+                        tabLayout.getTabAt(0).setCustomView(batteryTabFirst);
                         deviceTabSecond.setImageResource(R.drawable.seldeviceinfo);
-                        TabLayout.Tab tabSecondd = tabLayout.getTabAt(1);
-                        tabSecondd.setCustomView(deviceTabSecond);
+                        tabLayout.getTabAt(1).setCustomView(deviceTabSecond);
                         deviceTabThird.setImageResource(R.drawable.deviceinfo);
                         break;
                     case 2:
                         batteryTabFirst.setImageResource(R.drawable.batteryinfo);
-                        TabLayout.Tab tabOneee = tabLayout.getTabAt(0);
-                        tabOneee.setCustomView(batteryTabFirst);
+                        tabLayout.getTabAt(0).setCustomView(batteryTabFirst);
                         deviceTabSecond.setImageResource(R.drawable.deviceinfo);
-                        TabLayout.Tab tabSecondee = tabLayout.getTabAt(1);
-                        tabSecondee.setCustomView(deviceTabSecond);
+                        tabLayout.getTabAt(1).setCustomView(deviceTabSecond);
                         deviceTabThird.setImageResource(R.drawable.seldeviceinfo);
                         break;
                     default:
@@ -109,8 +103,7 @@ public class InformationActivity extends AppCompatActivity {
                         // only positions 0 to 2 reach it.
                         return;
                 }
-                TabLayout.Tab tabThird = tabLayout.getTabAt(2);
-                tabThird.setCustomView(deviceTabThird);
+                tabLayout.getTabAt(2).setCustomView(deviceTabThird);
             }
 
             @Override

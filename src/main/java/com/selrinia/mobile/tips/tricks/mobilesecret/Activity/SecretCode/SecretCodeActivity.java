@@ -46,16 +46,16 @@ public final class SecretCodeActivity extends AppCompatActivity {
         this.setContentView(((SecretCodeBinding)this.binding.getValue()).root);
         // Not null-checked, unlike back. The binding factory throws unless the purchase view
         // exists in this layout.
-        ImageView backButton = (ImageView)this.findViewById(R.id.purchase);
-        backButton.setOnClickListener(new PurchaseClickListener(this));
+        ImageView purchaseButton = (ImageView)this.findViewById(R.id.purchase);
+        purchaseButton.setOnClickListener(new PurchaseClickListener(this));
         ImageView back = (ImageView)this.findViewById(R.id.back);
         if (back != null) {
             back.setOnClickListener(new BackClickListener(this));
         }
 
         this.secretRecycler = (RecyclerView)this.findViewById(R.id.secretrecycler);
-        // Three columns, vertical orientation (1), not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getApplicationContext(), 3, 1, false);
+        // Three columns, vertical, not reversed.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
         RecyclerView layoutRecycler = this.secretRecycler;
         if (layoutRecycler != null) {
             layoutRecycler.setLayoutManager(gridLayoutManager);

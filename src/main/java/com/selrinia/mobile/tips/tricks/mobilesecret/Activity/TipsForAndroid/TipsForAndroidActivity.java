@@ -78,14 +78,14 @@ public final class TipsForAndroidActivity extends AppCompatActivity {
         // The native ad is shown only when the remote config enables it
         if (adsConfig != null && (nativeText = adsConfig.getNative_text()) != null && nativeText.getValue()) {
             NativeAdLoader adLoader = new NativeAdLoader(this);
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) getBinding().smallAdLayout.splashShimmer;
-            FrameLayout adContainer = (FrameLayout) getBinding().smallAdLayout.nativeAdContainerView;
+            ShimmerFrameLayout shimmer = getBinding().smallAdLayout.splashShimmer;
+            FrameLayout adContainer = getBinding().smallAdLayout.nativeAdContainerView;
             String adUnitName = getString(R.string.native_text);
             // The shimmer and the container both come from the included small ad layout. The
             // loader receives both, so the placeholder and the ad share one area.
             adLoader.loadNativeAd(shimmer, adContainer, R.layout.small_native_ad, adUnitName);
         } else {
-            ((ConstraintLayout) getBinding().smallAdLayout.rootLayout).setVisibility(View.GONE);
+            getBinding().smallAdLayout.rootLayout.setVisibility(View.GONE);
         }
         ((ImageView) findViewById(R.id.purchase)).setOnClickListener(new PurchaseClickListener(this));
         // These views are looked up in the content view instead of being read from the binding.
